@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's YamlConfiguration: a map of dotted paths, saved by SnakeYAML.
+// Stand-in for Bukkit's YamlConfiguration: flat dotted paths, saved by SnakeYAML.
 package org.bukkit.configuration.file;
 
 import java.io.File;

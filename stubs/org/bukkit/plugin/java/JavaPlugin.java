@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server: main enables the plug-in in plugin.yml.
+// Stand-in for the Bukkit server.
 package org.bukkit.plugin.java;
 
 import java.util.Map;

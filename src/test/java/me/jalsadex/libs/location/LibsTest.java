@@ -1,7 +1,6 @@
 package me.jalsadex.libs.location;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.*;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -16,7 +15,7 @@ import org.junit.Test;
 public class LibsTest {
 	@Test
 	public void enablesThePlugin() throws Exception {
-		ArrayList<String> messages = new ArrayList<>();
+		var messages = new ArrayList<String>();
 		Logger.getGlobal().setFilter(record -> messages.add(record.getMessage()));
 		JavaPlugin.main(null);
 		assertEquals("[Loaded sampleauthors libs.]", messages.toString());
