@@ -43,7 +43,7 @@ public class YamlConfiguration {
 				section.set(key.substring(path.length() + 1), value);
 			}
 		});
-		return section.values.isEmpty() && !values.containsKey(path) ? null : section;
+		return section.values.isEmpty() ? null : section;
 	}
 
 	public Set<String> getKeys(boolean deep) {

@@ -6,6 +6,7 @@ import java.util.UUID;
 
 import me.jalsadex.libs.config.Config;
 import me.jalsadex.libs.config.ConfigHandler;
+import org.bukkit.configuration.file.YamlConfiguration;
 
 /**
  * API to load and save ingame warps.
@@ -62,8 +63,8 @@ public class LocationAPI {
 	public void reloadWarps() {
 		warps.clear();
 		handler.reloadCustomConfig(config);
-		for (String name : handler.getCustomConfig(config)
-				.getConfigurationSection("warps").getKeys(false)) {
+		for (String name : Objects.requireNonNullElse(handler.getCustomConfig(config)
+				.getConfigurationSection("warps"), new YamlConfiguration()).getKeys(false)) {
 			String location = handler.getCustomConfig(config).getString(
 					"warps." + name + ".location");
 			UUID owner = UUID.fromString(handler.getCustomConfig(config)
@@ -79,8 +80,8 @@ public class LocationAPI {
 	 */
 	public void loadWarps() {
 		warps.clear();
-		for (String name : handler.getCustomConfig(config)
-				.getConfigurationSection("warps").getKeys(false)) {
+		for (String name : Objects.requireNonNullElse(handler.getCustomConfig(config)
+				.getConfigurationSection("warps"), new YamlConfiguration()).getKeys(false)) {
 			String location = handler.getCustomConfig(config).getString(
 					"warps." + name + ".location");
 			UUID owner = UUID.fromString(handler.getCustomConfig(config)

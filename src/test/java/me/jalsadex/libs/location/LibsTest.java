@@ -27,6 +27,7 @@ public class LibsTest {
 		file.delete();
 		LocationAPI saver = new LocationAPI(new ConfigHandler(), new Config(file));
 		saver.loadWarps();
+		saver.reloadWarps();
 		UUID owner = UUID.randomUUID();
 		new Warp(saver, "a", "spawn", owner);
 		saver.saveWarps();
