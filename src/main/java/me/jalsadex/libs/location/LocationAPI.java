@@ -70,8 +70,7 @@ public class LocationAPI {
 			UUID owner = UUID.fromString(handler.getCustomConfig(config)
 					.getString("warps." + name + ".owner"));
 			// the new Warp registers itself with this API
-			@SuppressWarnings("unused")
-			Warp w = new Warp(this, location, name, owner);
+			new Warp(this, location, name, owner);
 		}
 	}
 
@@ -87,8 +86,7 @@ public class LocationAPI {
 			UUID owner = UUID.fromString(handler.getCustomConfig(config)
 					.getString("warps." + name + ".owner"));
 			// the new Warp registers itself with this API
-			@SuppressWarnings("unused")
-			Warp w = new Warp(this, location, name, owner);
+			new Warp(this, location, name, owner);
 		}
 	}
 
